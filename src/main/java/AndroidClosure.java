@@ -27,7 +27,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
         return signature;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, 32);
         sites[1].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
@@ -39,7 +39,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

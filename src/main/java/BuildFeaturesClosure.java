@@ -27,7 +27,7 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
         return signature;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSiteArray();
         boolean value = true;
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, BuildFeaturesClosure.class, this, "dataBinding");
@@ -36,7 +36,7 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

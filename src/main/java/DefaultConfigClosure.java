@@ -27,7 +27,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         return signature;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, "com.example.myapplication");
         sites[1].callCurrent(this, 21);
@@ -39,7 +39,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -28,7 +28,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         return signature;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dir", "libs", "include", ScriptBytecodeAdapter.createList(new Object[]{"*.jar"})})));
         sites[2].callCurrent(this, "androidx.core:core-ktx:1.7.0");
@@ -53,7 +53,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -27,7 +27,7 @@ public final class KotlinOptionsClosure extends Closure implements GeneratedClos
         return signature;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSiteArray();
         String value = "1.8";
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, KotlinOptionsClosure.class, this, "jvmTarget");
@@ -36,7 +36,7 @@ public final class KotlinOptionsClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -27,7 +27,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
         return signature;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, false);
         return sites[1].callCurrent(this, sites[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
@@ -35,7 +35,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }
