@@ -17,7 +17,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     private static final String signature = "d69b7189757b9f9d866215d23272c6d5";
     private static ClassInfo staticClassInfo;
     public static transient boolean stMC;
-    private static java.lang.ref.SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -75,7 +75,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+        if (callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }

@@ -16,7 +16,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     private static final String signature = "ac38b7c4a00af4bf21592c1895bf1025";
     private static ClassInfo staticClassInfo;
     public static transient boolean stMC;
-    private static java.lang.ref.SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -71,7 +71,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         CallSiteArray array;
         // The soft reference can be cleared when memory runs low; the array is then rebuilt and
         // instrumented again on the next call.
-        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+        if (callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }

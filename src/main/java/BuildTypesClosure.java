@@ -17,7 +17,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     private static final String signature = "ced2b56c70d9ae474043311dcf1acf3c";
     private static ClassInfo staticClassInfo;
     public static transient boolean stMC;
-    private static java.lang.ref.SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -64,7 +64,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+        if (callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }

@@ -18,7 +18,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     private static final String signature = "99203dabe18e6621f6fcb68cd8059467";
     private static ClassInfo staticClassInfo;
     public static transient boolean stMC;
-    private static java.lang.ref.SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -69,7 +69,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+        if (callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }

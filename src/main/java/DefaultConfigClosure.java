@@ -17,7 +17,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     private static final String signature = "6d636279f2de1cc836998b966e1c91fd";
     private static ClassInfo staticClassInfo;
     public static transient boolean stMC;
-    private static java.lang.ref.SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -74,7 +74,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+        if (callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }

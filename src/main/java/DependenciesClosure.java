@@ -18,7 +18,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     private static final String signature = "edf8279429798e30f29d65b09f3a8fad";
     private static ClassInfo staticClassInfo;
     public static transient boolean stMC;
-    private static java.lang.ref.SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -101,7 +101,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+        if (callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }

@@ -17,7 +17,7 @@ public final class KotlinOptionsClosure extends Closure implements GeneratedClos
     private static final String signature = "8216cd9baec7c73e746fc2b2a528276d";
     private static ClassInfo staticClassInfo;
     public static transient boolean stMC;
-    private static java.lang.ref.SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -60,7 +60,7 @@ public final class KotlinOptionsClosure extends Closure implements GeneratedClos
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+        if (callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }

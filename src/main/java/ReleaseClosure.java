@@ -17,7 +17,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
     private static final String signature = "dc65a67fa36494ddba5fcb22035d41ba";
     private static ClassInfo staticClassInfo;
     public static transient boolean stMC;
-    private static java.lang.ref.SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -67,7 +67,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+        if (callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }
